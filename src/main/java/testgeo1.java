@@ -146,8 +146,7 @@ public class testgeo1 extends JFrame implements MouseListener,
 	}
 
 	public void mouseReleased(MouseEvent e) {
-		PointLibre U = A, V = B, W = C, T = D;
-		U.deplace = V.deplace = W.deplace = T.deplace = M.deplace = N.deplace = false;
+		A.deplace = B.deplace = C.deplace = D.deplace = M.deplace = N.deplace = false;
 	}
 
 	public void mouseMoved(MouseEvent e) {
